@@ -1,0 +1,5 @@
+// Stand-in for the av.imageview Titanium module's bootstrap, a third-party module not served here.
+package av.imageview;
+
+public final class TiModuleBootstrap {
+}

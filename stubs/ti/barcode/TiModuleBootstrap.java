@@ -1,0 +1,5 @@
+// Stand-in for the ti.barcode Titanium module's bootstrap, a third-party module not served here.
+package ti.barcode;
+
+public final class TiModuleBootstrap {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ti.playservices Titanium module's bootstrap, a third-party module not served here.
+package ti.playservices;
+
+public final class TiModuleBootstrap {
+}
