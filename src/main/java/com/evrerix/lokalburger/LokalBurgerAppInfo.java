@@ -4,8 +4,7 @@ import org.appcelerator.titanium.ITiAppInfo;
 import org.appcelerator.titanium.TiApplication;
 
 /**
- * Every getter returns a constant, so the version here repeats BuildConfig.VERSION_NAME and must
- * be changed with it.
+ * Every getter returns a constant.
  */
 public final class LokalBurgerAppInfo implements ITiAppInfo
 {
@@ -23,7 +22,7 @@ public final class LokalBurgerAppInfo implements ITiAppInfo
   }
    
   public String getId() {
-    return "com.evrerix.lokalburger";
+    return BuildConfig.APPLICATION_ID;
   }
   
   public String getUrl() {
@@ -35,7 +34,7 @@ public final class LokalBurgerAppInfo implements ITiAppInfo
   }
   
   public String getVersion() {
-    return "10.9.8";
+    return BuildConfig.VERSION_NAME;
   }
   
   public String getPublisher() {
