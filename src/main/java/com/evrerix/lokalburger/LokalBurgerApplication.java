@@ -189,8 +189,7 @@ public final class LokalBurgerApplication
       Class.forName("av.imageview.ImageViewModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
     } catch (Throwable t) {
       // Log error
-      Log.e(TAG, "Error invoking: "
-          + "av.imageview.ImageViewModule" + "." + "onAppCreate" + "()");
+      Log.e(TAG, "Error invoking: av.imageview.ImageViewModule.onAppCreate()");
 
       // Extract exception cause from reflection exception
       if (t instanceof InvocationTargetException && t.getCause() != null) {
@@ -225,8 +224,7 @@ public final class LokalBurgerApplication
       Class.forName("firebase.cloudmessaging.CloudMessagingModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
     } catch (Throwable t) {
       // Log error
-      Log.e(TAG, "Error invoking: "
-          + "firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()");
+      Log.e(TAG, "Error invoking: firebase.cloudmessaging.CloudMessagingModule.onAppCreate()");
 
       // Extract exception cause from reflection exception
       if (t instanceof InvocationTargetException && t.getCause() != null) {
